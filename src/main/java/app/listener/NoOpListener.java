@@ -1,0 +1,17 @@
+package app.listener;
+
+import events.Event;
+import events.EventListener;
+
+public final class NoOpListener implements EventListener {
+  /**
+   * Shared instance; the class keeps no state, so one suffices.
+   */
+  public static final NoOpListener INSTANCE = new NoOpListener();
+
+  @Override
+  public void onEvent(Event event) {
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}
