@@ -5,8 +5,6 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import androidx.activity.g_2;
-
 import collection.LookupMap;
 
 import java.lang.reflect.Method;
@@ -78,7 +76,7 @@ public final class ParcelStream extends ParcelBase {
         // The child starts where the parcel is now. It ends at this stream's end if no header has
         // been walked yet, otherwise at the next unread header. Each nesting level adds two spaces
         // of indent.
-        ParcelStream parcelStream = new ParcelStream(this.parcel, parcel.dataPosition(), this.currentPosition == this.startPosition ? this.endPosition : this.currentPosition, g_2.b(new StringBuilder(), this.indent, "  "), this.methodCache, this.accessorCache, this.classCache);
+        ParcelStream parcelStream = new ParcelStream(this.parcel, parcel.dataPosition(), this.currentPosition == this.startPosition ? this.endPosition : this.currentPosition, this.indent + "  ", this.methodCache, this.accessorCache, this.classCache);
         return parcelStream;
     }
 

@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.y0;
-
-import parcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Wraps a single Intent for passing through a Parcel, written as field number 1.
  */
-public final class IntentParcelable extends SafeParcelable {
+public final class IntentParcelable extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IntentParcelable> CREATOR = new IntentParcelCreator();
 
@@ -23,9 +22,9 @@ public final class IntentParcelable extends SafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = y0.t(parcel, 20293);
-        y0.n(parcel, 1, this.intent, flags);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.intent, flags, false);
         // Must come after all fields, with the value returned at the start.
-        y0.B(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import c3.b_2;
-
-import i3.a0_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ public final class a_2 {
      * Returns the first result other than -1, asking the parsers in list order. Returns -1 for a
      * null stream or when no parser recognises the data.
      */
-    public static int a(b_2 pool, InputStream stream, List parsers) throws IOException {
+    public static int a(ArrayPool pool, InputStream stream, List parsers) throws IOException {
         int result = -1;
         if (stream == null) {
             return -1;
@@ -22,7 +22,7 @@ public final class a_2 {
         // Streams without mark support are wrapped first, so that mark and reset below can be used
         // on them.
         if (!stream.markSupported()) {
-            stream = new a0_2(stream, pool);
+            stream = new RecyclableBufferedInputStream(stream, pool);
         }
         // Mark the start so every parser reads the stream from the beginning.
         stream.mark(5242880);
@@ -31,7 +31,7 @@ public final class a_2 {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             int value;
             try {
-                value = parser.b(stream, pool);
+                value = parser.getOrientation(stream, pool);
             } finally {
                 // The stream is reset even when the parser throws, and the exception still ends
                 // the loop.
@@ -48,12 +48,12 @@ public final class a_2 {
     /**
      * This is the same scan as a, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser.ImageType b(b_2 pool, InputStream stream, List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType b(ArrayPool pool, InputStream stream, List parsers) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!stream.markSupported()) {
-            stream = new a0_2(stream, pool);
+            stream = new RecyclableBufferedInputStream(stream, pool);
         }
         // Mark the start so every parser reads the stream from the beginning.
         stream.mark(5242880);
@@ -62,7 +62,7 @@ public final class a_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             try {
-                type = parser.c(stream);
+                type = parser.getType(stream);
             } finally {
                 stream.reset();
             }
@@ -83,11 +83,11 @@ public final class a_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                type = parser.a(buffer);
+                type = parser.getType(buffer);
             } finally {
                 // Runs after every parser, including one that throws, before the next parser sees
                 // the buffer.
-                u3.a_2.c(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;

@@ -1,0 +1,6 @@
+package flags;
+
+public interface ValueSupplier {
+    /** Builds a new value on every call. */
+    Object newKeyFormat();
+}
