@@ -4,24 +4,23 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
 import app.config.AdConfigs
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
-import e5.e
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
 import e5.f_2
-import e5.i_2
-import e5.c_2
-import mb.k_2
 
 object BannerAdLoader {
 
     fun loadBanner(context: Context, onLoaded: ((f_2) -> Unit)?, onFailed: (() -> Unit)?) {
         // VIP users and devices without a connected network get the failure callback at once, with
         // no request made.
-        if(AdConfigs.isVipSubscribed || !(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo.let { it != null && it.isAvailable && it.isConnected }) {
+        if(AdConfigs.isVipSubscribed() || !(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo.let { it != null && it.isAvailable && it.isConnected }) {
             onFailed?.invoke()
             return
         }
         val adBannerView = f_2(context)
-        adBannerView.adSize = e.h
+        adBannerView.adSize = AdSize.BANNER
         // Start from the last banner that loaded, otherwise from the current one
         var index = bannerIndex
         if(index == -1) {
@@ -35,12 +34,12 @@ object BannerAdLoader {
             onFailed?.invoke()
             return
         }
-        val adUnitId = k_2.w(index, AdConfigs.getBannerConfigs())?.idBanner ?: "ca-app-pub-0000000000000000/0000000000"
+        val adUnitId = AdConfigs.getBannerConfigs().getOrNull(index)?.idBanner ?: "ca-app-pub-0000000000000000/0000000000"
         adBannerView.adUnitId = adUnitId
-        adBannerView.adListener = object: c_2() {
-            override fun c(loadAdError: i_2) {
+        adBannerView.adListener = object: AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Log.e("BANNER FAILED", adBannerView.adUnitId)
-                Log.e("BANNER FAILED", loadAdError.b)
+                Log.e("BANNER FAILED", loadAdError.message)
                 // With no remembered banner, try the next config; with 3 configs, failures at 0, 1
                 // and 2 reset to 0 and call onFailed.
                 if(bannerIndex == -1) {
@@ -65,14 +64,14 @@ object BannerAdLoader {
                 loadBanner(context, onLoaded, onFailed)
             }
 
-            override fun g() {
+            override fun onAdLoaded() {
                 // Later loads start from this config.
                 bannerIndex = failureCount
                 onLoaded?.invoke(adBannerView)
                 Log.e("BANNER OK", adBannerView.adUnitId)
             }
         }
-        adBannerView.a(AdRequest.Builder().build())
+        adBannerView.loadAd(AdRequest.Builder().build())
     }
 
     var failureCount = 0

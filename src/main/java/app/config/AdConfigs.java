@@ -12,7 +12,7 @@ import com.suntech.mytools.AppAdmob;
 
 import java.util.ArrayList;
 
-import mb.k_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AdConfigs {
   public static final AdConfigs INSTANCE = new AdConfigs();
@@ -52,28 +52,28 @@ public final class AdConfigs {
    * Fallback banner units, used when no remote config is loaded or it has no banner list.
    */
   public static ArrayList<ConfigBanner> defaultBannerConfigs() {
-    return l6.a_2.l(new ConfigBanner[]{
+    return CollectionsKt.arrayListOf(new ConfigBanner[]{
         new ConfigBanner(true, "ca-app-pub-0000000000000000/0000000001", "admob"),
         new ConfigBanner(true, "ca-app-pub-0000000000000000/0000000002", "admob"),
         new ConfigBanner(true, "ca-app-pub-0000000000000000/0000000003", "admob")});
   }
 
   public static ArrayList<ConfigFull> defaultFullConfigs() {
-    return l6.a_2.l(new ConfigFull[]{
+    return CollectionsKt.arrayListOf(new ConfigFull[]{
         new ConfigFull("admob", "ca-app-pub-0000000000000000/0000000004", true),
         new ConfigFull("admob", "ca-app-pub-0000000000000000/0000000005", true),
         new ConfigFull("admob", "ca-app-pub-0000000000000000/0000000006", true)});
   }
 
   public static ArrayList<ConfigNative> defaultNativeConfigs() {
-    return l6.a_2.l(new ConfigNative[]{
+    return CollectionsKt.arrayListOf(new ConfigNative[]{
         new ConfigNative(true, "ca-app-pub-0000000000000000/0000000007", "admob"),
         new ConfigNative(true, "ca-app-pub-0000000000000000/0000000008", "admob"),
         new ConfigNative(true, "ca-app-pub-0000000000000000/0000000009", "admob")});
   }
 
   public static ArrayList<ConfigOpen> defaultOpenConfigs() {
-    return l6.a_2.l(new ConfigOpen[]{
+    return CollectionsKt.arrayListOf(new ConfigOpen[]{
         new ConfigOpen(true, "ca-app-pub-0000000000000000/0000000010"),
         new ConfigOpen(true, "ca-app-pub-0000000000000000/0000000011"),
         new ConfigOpen(true, "ca-app-pub-0000000000000000/0000000012")});
@@ -85,7 +85,7 @@ public final class AdConfigs {
    */
   public static java.util.List<ConfigBanner> getBannerConfigs() {
     if (!AppAdmob.Companion.getInstance().configs.isEmpty()) {
-      java.util.List<ConfigBanner> banner = ((Config) k_2.v(AppAdmob.Companion.getInstance().configs)).getConfigBanner();
+      java.util.List<ConfigBanner> banner = ((Config) CollectionsKt.first(AppAdmob.Companion.getInstance().configs)).getConfigBanner();
       if (banner != null) {
         return banner;
       }
@@ -98,7 +98,7 @@ public final class AdConfigs {
    */
   public static java.util.List<ConfigFull> getFullConfigs() {
     if (!AppAdmob.Companion.getInstance().configs.isEmpty()) {
-      java.util.List<ConfigFull> full = ((Config) k_2.v(AppAdmob.Companion.getInstance().configs)).getConfigFull();
+      java.util.List<ConfigFull> full = ((Config) CollectionsKt.first(AppAdmob.Companion.getInstance().configs)).getConfigFull();
       if (full != null) {
         return full;
       }
@@ -108,7 +108,7 @@ public final class AdConfigs {
 
   public static java.util.List<ConfigNative> getNativeConfigs() {
     if (!AppAdmob.Companion.getInstance().configs.isEmpty()) {
-      java.util.List<ConfigNative> nat = ((Config) k_2.v(AppAdmob.Companion.getInstance().configs)).getConfigNative();
+      java.util.List<ConfigNative> nat = ((Config) CollectionsKt.first(AppAdmob.Companion.getInstance().configs)).getConfigNative();
       if (nat != null) {
         return nat;
       }
@@ -118,7 +118,7 @@ public final class AdConfigs {
 
   public static java.util.List<ConfigOpen> getOpenConfigs() {
     if (!AppAdmob.Companion.getInstance().configs.isEmpty()) {
-      java.util.List<ConfigOpen> open = ((Config) k_2.v(AppAdmob.Companion.getInstance().configs)).getConfigOpen();
+      java.util.List<ConfigOpen> open = ((Config) CollectionsKt.first(AppAdmob.Companion.getInstance().configs)).getConfigOpen();
       if (open != null) {
         return open;
       }

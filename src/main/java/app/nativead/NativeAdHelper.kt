@@ -23,7 +23,7 @@ import com.iconchanger.black.iconpack.R
 import com.suntech.mytools.AppAdmob
 
 import app.config.AdConfigs
-import app.databinding.NativeAdBinding
+import adviews.NativeAdBinding
 
 import m6.b_2
 
@@ -108,12 +108,13 @@ object NativeAdHelper {
             ads[adIndex++] as NativeAd
         } else {
             adIndex = 0
-            ads[adIndex] as NativeAd
+            ads[adIndex++] as NativeAd
         }
     }
 
     /* ================= BIND VIEW ================= */
 
+    @JvmStatic
     fun bindNativeAd(view: NativeAdBinding) {
         val ad = nextNativeAd()
 
@@ -226,12 +227,12 @@ object NativeAdHelper {
             vc?.a(VideoStateCallback())
         }
 
-        view.shimmerContainer.b()
+        view.shimmerContainer.stopShimmer()
 
         val shimmer = view.shimmerContainer
-        if (shimmer.r) {
-            shimmer.b()
-            shimmer.r = false
+        if (shimmer.isShimmerVisible) {
+            shimmer.stopShimmer()
+            shimmer.hideShimmer()
             shimmer.invalidate()
         }
 
