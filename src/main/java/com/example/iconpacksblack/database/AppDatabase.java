@@ -1,10 +1,10 @@
 package com.example.iconpacksblack.database;
 
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
-import xb.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class AppDatabase extends r_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     /**
      * AppIconPack.onCreate repeats this name as a literal instead of using this constant.
@@ -17,7 +17,7 @@ public abstract class AppDatabase extends r_2 {
         private Companion() {
         }
 
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

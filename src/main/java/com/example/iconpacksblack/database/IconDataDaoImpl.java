@@ -2,81 +2,82 @@ package com.example.iconpacksblack.database;
 
 import android.database.Cursor;
 
-import androidx.datastore.preferences.protobuf.y0;
-import androidx.lifecycle.p;
-import androidx.room.e;
-import androidx.room.f_2;
-import androidx.room.r_2;
-import androidx.room.t_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class IconDataDaoImpl implements IconDataDao {
-    private final r_2 __db;
-    private final e<IconData> __deletionAdapterOfIconData;
-    private final f_2<IconData> __insertionAdapterOfIconData;
-    private final e<IconData> __updateAdapterOfIconData;
+    private final RoomDatabase __db;
+    private final EntityDeletionOrUpdateAdapter<IconData> __deletionAdapterOfIconData;
+    private final EntityInsertionAdapter<IconData> __insertionAdapterOfIconData;
+    private final EntityDeletionOrUpdateAdapter<IconData> __updateAdapterOfIconData;
 
-    public IconDataDaoImpl(r_2 database) {
+    public IconDataDaoImpl(RoomDatabase database) {
         this.__db = database;
         // INSERT OR REPLACE means inserting an existing res overwrites that row instead of
         // failing. Bind positions 1 to 3 follow the column list order.
-        this.__insertionAdapterOfIconData = new f_2<IconData>(database) {
+        this.__insertionAdapterOfIconData = new EntityInsertionAdapter<IconData>(database) {
             @Override
-            public void bind(q1.f_2 statement, IconData iconData) {
-                statement.r(1, iconData.getRes());
+            protected void bind(SupportSQLiteStatement statement, IconData iconData) {
+                statement.bindLong(1, iconData.getRes());
                 if (iconData.getDrawableName() == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, iconData.getDrawableName());
+                    statement.bindString(2, iconData.getDrawableName());
                 }
                 if (iconData.getPackName() == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, iconData.getPackName());
+                    statement.bindString(3, iconData.getPackName());
                 }
             }
 
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 return "INSERT OR REPLACE INTO `IconData` (`res`,`drawableName`,`packName`) VALUES (?,?,?)";
             }
         };
         // Only res is bound and the other fields are ignored. A res with no row deletes nothing.
-        this.__deletionAdapterOfIconData = new e<IconData>(database) {
+        this.__deletionAdapterOfIconData = new EntityDeletionOrUpdateAdapter<IconData>(database) {
             @Override
-            public void bind(q1.f_2 statement, IconData iconData) {
-                statement.r(1, iconData.getRes());
+            protected void bind(SupportSQLiteStatement statement, IconData iconData) {
+                statement.bindLong(1, iconData.getRes());
             }
 
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 return "DELETE FROM `IconData` WHERE `res` = ?";
             }
         };
         // res is bound twice, as the new value at 1 and in the WHERE at 4, so an update cannot
         // move a row to another res. A res with no row changes nothing.
-        this.__updateAdapterOfIconData = new e<IconData>(database) {
+        this.__updateAdapterOfIconData = new EntityDeletionOrUpdateAdapter<IconData>(database) {
             @Override
-            public void bind(q1.f_2 statement, IconData iconData) {
-                statement.r(1, iconData.getRes());
+            protected void bind(SupportSQLiteStatement statement, IconData iconData) {
+                statement.bindLong(1, iconData.getRes());
                 if (iconData.getDrawableName() == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, iconData.getDrawableName());
+                    statement.bindString(2, iconData.getDrawableName());
                 }
                 if (iconData.getPackName() == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, iconData.getPackName());
+                    statement.bindString(3, iconData.getPackName());
                 }
-                statement.r(4, iconData.getRes());
+                statement.bindLong(4, iconData.getRes());
             }
 
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 return "UPDATE OR ABORT `IconData` SET `res` = ?,`drawableName` = ?,`packName` = ? WHERE `res` = ?";
             }
         };
@@ -102,45 +103,45 @@ public final class IconDataDaoImpl implements IconDataDao {
 
     @Override
     public List<IconData> getAll() {
-        // The first argument of t_2.d equals the number of ? placeholders: 0 here and 1 in the
+        // The second argument of acquire equals the number of ? placeholders: 0 here and 1 in the
         // filtered queries.
-        t_2 query = t_2.d(0, "SELECT * FROM IconData");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IconData", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = p.f(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Indices are looked up by column name, so the column order returned by SELECT * does
             // not matter.
-            int resIndex = y0.d(cursor, "res");
-            int drawableNameIndex = y0.d(cursor, "drawableName");
-            int packNameIndex = y0.d(cursor, "packName");
+            int resIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int drawableNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int packNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new IconData(cursor.getInt(resIndex), cursor.isNull(drawableNameIndex) ? null : cursor.getString(drawableNameIndex), cursor.isNull(packNameIndex) ? null : cursor.getString(packNameIndex)));
             }
             return arrayList;
         } finally {
-            // The cursor is closed and query.f() runs even if reading a row throws.
+            // The cursor is closed and query.release() runs even if reading a row throws.
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override
     public List<IconData> getAllIconInPack(String drawableName) {
-        t_2 query = t_2.d(1, "SELECT * FROM IconData WHERE drawableName = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IconData WHERE drawableName = ?", 1);
         // A null name binds SQL NULL, and drawableName = NULL is never true, so the result is then
         // an empty list.
         if (drawableName == null) {
-            query.F(1);
+            query.bindNull(1);
         } else {
-            query.j(1, drawableName);
+            query.bindString(1, drawableName);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = p.f(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int resIndex = y0.d(cursor, "res");
-            int drawableNameIndex = y0.d(cursor, "drawableName");
-            int packNameIndex = y0.d(cursor, "packName");
+            int resIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int drawableNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int packNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new IconData(cursor.getInt(resIndex), cursor.isNull(drawableNameIndex) ? null : cursor.getString(drawableNameIndex), cursor.isNull(packNameIndex) ? null : cursor.getString(packNameIndex)));
@@ -148,21 +149,21 @@ public final class IconDataDaoImpl implements IconDataDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override
     public IconData getIconData(int res) {
-        t_2 query = t_2.d(1, "SELECT * FROM IconData WHERE res = ?");
-        query.r(1, res);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IconData WHERE res = ?", 1);
+        query.bindLong(1, res);
         this.__db.assertNotSuspendingTransaction();
         String packName = null;
-        Cursor cursor = p.f(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int resIndex = y0.d(cursor, "res");
-            int drawableNameIndex = y0.d(cursor, "drawableName");
-            int packNameIndex = y0.d(cursor, "packName");
+            int resIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int drawableNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int packNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
             IconData iconData = null;
             // res is the primary key, so at most one row matches. No matching row gives null.
             if (cursor.moveToFirst()) {
@@ -176,7 +177,7 @@ public final class IconDataDaoImpl implements IconDataDao {
             return iconData;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
@@ -198,11 +199,11 @@ public final class IconDataDaoImpl implements IconDataDao {
     @Override
     public boolean isExist(int res) {
         // EXISTS yields one row holding 0 or 1, and the false default covers an empty cursor.
-        t_2 query = t_2.d(1, "SELECT EXISTS(SELECT * FROM IconData WHERE res = ?)");
-        query.r(1, res);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM IconData WHERE res = ?)", 1);
+        query.bindLong(1, res);
         this.__db.assertNotSuspendingTransaction();
         boolean exists = false;
-        Cursor cursor = p.f(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 exists = cursor.getInt(0) != 0;
@@ -210,7 +211,7 @@ public final class IconDataDaoImpl implements IconDataDao {
             return exists;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 

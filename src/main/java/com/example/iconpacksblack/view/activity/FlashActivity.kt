@@ -7,13 +7,15 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 
-import androidx.activity.s_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 
 import admob.AdLoader
 import admob.FullScreenCallback
 import app.ads.BannerAdLoader
 import base.BaseActivity
+import binding.ItemBinding
 import app.config.AdConfigs
 import databinding.ActivityFlashBinding
 import startup.StartupManager
@@ -21,10 +23,8 @@ import timing.TickTimer
 
 import com.suntech.mytools.AppAdmob
 
-import fc.k0_2
-
-import o0.g1_2
-import o0.v0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class FlashActivity : BaseActivity() {
 
@@ -43,7 +43,7 @@ class FlashActivity : BaseActivity() {
         }
     }
 
-    override fun createBinding(): y1.a_2 {
+    override fun createBinding(): ItemBinding {
         return ActivityFlashBinding.inflate(layoutInflater)
     }
 
@@ -58,31 +58,21 @@ class FlashActivity : BaseActivity() {
 
         // Failures while setting up the window insets are only logged, so loading continues.
         try {
-            v0_2.a(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             val currentWindow: Window = window
             val decorView: View = window.decorView
-            val sdkInt = Build.VERSION.SDK_INT
-            // Pick the insets controller implementation matching the platform level
-            val controller: g1_2.e = if (sdkInt >= 30) {
-                g1_2.d_2(currentWindow)
-            } else if (sdkInt >= 26) {
-                g1_2.c_2(currentWindow, decorView)
-            } else if (sdkInt >= 23) {
-                g1_2.b_2(currentWindow, decorView)
-            } else {
-                g1_2.a_2(currentWindow, decorView)
-            }
-            controller.a(7)
-            controller.e()
+            // The compat controller picks the implementation matching the platform level
+            val controller = WindowInsetsControllerCompat(currentWindow, decorView)
+            controller.hide(7)
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
 
-        s_2.m(
-            lifecycleScope,
-            k0_2.b,
-            {
+        lifecycleScope.launch(
+            Dispatchers.IO,
+            block = {
                 // Only one StartupManager is created, even if several callers arrive here at once.
                 val manager = synchronized(StartupManager.lock) {
                     if (StartupManager.instance == null) {
@@ -96,7 +86,6 @@ class FlashActivity : BaseActivity() {
                 AppAdmob.openAd
                 AppAdmob.getInstance().loadAds()
             },
-            2,
         )
 
 
