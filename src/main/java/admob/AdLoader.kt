@@ -15,7 +15,7 @@ import com.suntech.mytools.AppAdmob
  * callFailedIfTimeOut is set.
  */
 object AdLoader {
-    const val TIMEOUT_MILLIS = 15_000L
+    const val TIMEOUT_MILLIS = 30_000L
 
     fun load(context: Context, loadSuccess: () -> Unit, loadFailed: () -> Unit, callFailedIfTimeOut: Boolean) {
         val handler = Handler(Looper.getMainLooper())

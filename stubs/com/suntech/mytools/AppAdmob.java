@@ -15,7 +15,6 @@ import app.nativead.NativeAdHelper;
 import app.nativead.NativeAdListener;
 
 public class AppAdmob extends Application {
-    public static final Companion Companion = new Companion();
     public static Context appContext;
     public static AppOpenAd openAd;
     public static ArrayList<Object> loadedAds = new ArrayList<>();
@@ -45,8 +44,9 @@ public class AppAdmob extends Application {
         NativeAdHelper.INSTANCE.loadNativeAd(this, new NativeAdListener(), 0);
     }
 
+    /** A class, not a field: a static field of this name would hide AppIconPack.Companion from Java callers. */
     public static final class Companion {
-        public AppAdmob getInstance() {
+        public static AppAdmob getInstance() {
             return instance;
         }
     }

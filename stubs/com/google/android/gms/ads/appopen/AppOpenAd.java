@@ -14,16 +14,18 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class AppOpenAd {
+    /** How long a load takes to answer; a test may lengthen it to keep a load pending. */
+    public static long loadLatencyMillis = 0;
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (adUnitId.trim().isEmpty()) {
                 loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new AppOpenAd());
             }
-        });
+        }, loadLatencyMillis);
     }
 
     public void c(FullScreenContentCallback callback) {
