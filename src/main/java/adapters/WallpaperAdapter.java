@@ -1,7 +1,6 @@
 package adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,11 +86,9 @@ public final class WallpaperAdapter extends BaseBindingAdapter<ItemBinding, Obje
                 // Requests a square image half the screen width; a 1080 px wide screen gives 540 x
                 // 540.
                 int width = displayMetrics.widthPixels / 2;
-                RequestManager requestManager = Glide.b(context).c(context);
+                RequestManager requestManager = Glide.with(context);
                 Integer image = ((Wallpaper) item).getImage();
-                Context glideContext = requestManager.q;
-                Glide glide = requestManager.p;
-                RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder<>(glide, requestManager, Drawable.class, glideContext).load(image).override(width, width);
+                RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(image).override(width, width);
                 ImageView imageView = wallpaperBinding.image;
                 requestBuilder.into(imageView);
                 class WallpaperClickLambda extends LambdaBase implements Callback {

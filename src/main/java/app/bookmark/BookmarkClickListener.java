@@ -10,7 +10,7 @@ import com.example.iconpacksblack.database.IconData;
 import com.example.iconpacksblack.database.IconDataDao;
 import com.iconchanger.black.iconpack.R;
 
-import model.IconItem;
+import icon.IconItem;
 
 import runtime.MutableFlag;
 import runtime.NullChecks;
@@ -48,7 +48,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
         // Records that the user toggled at least once, so the dismiss listener reports the
         // outcome.
         mutableFlag.value = true;
-        IconDataDao iconDataDao = AppIconPack.dao;
+        IconDataDao iconDataDao = AppIconPack.iconDataDao;
         int iconRes = iconItem.drawableRes;
         // The row is looked up by drawableRes alone; drawableName only fills the stored row.
         IconData iconData = AppIconPack.Companion.getIconDataDao().getIconData(iconRes);

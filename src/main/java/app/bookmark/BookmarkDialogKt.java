@@ -17,13 +17,13 @@ import com.example.iconpacksblack.AppIconPack;
 import com.example.iconpacksblack.database.IconDataDao;
 import com.iconchanger.black.iconpack.R;
 
-import ui.ShareClickListener;
+import views.ShareClickListener;
 
 import java.io.File;
 
-import model.IconItem;
+import icon.IconItem;
 
-import views.ViewFinder;
+import lookup.ViewFinder;
 
 import core.Pair;
 
@@ -75,16 +75,16 @@ public final class BookmarkDialogKt {
             View inflate = LayoutInflater.from(baseActivity).inflate(R.layout.dialog_bookmark_icon, null, false);
             // Tracks the view being looked up so the exception names the first one missing.
             int missingId = R.id.btn_bookmark;
-            ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.btn_bookmark);
+            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_bookmark);
             if (imageView3 != null) {
                 missingId = R.id.btn_close;
-                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.btn_close);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.btn_close);
                 if (textView2 != null) {
                     missingId = R.id.btn_share;
-                    ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.btn_share);
+                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_share);
                     if (imageView4 != null) {
                         missingId = R.id.imv_icon_preview;
-                        ImageView imageView5 = (ImageView) ViewFinder.find(inflate, R.id.imv_icon_preview);
+                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imv_icon_preview);
                         if (imageView5 != null) {
                             // The layout's root must be a CardView; it becomes the dialog content.
                             CardView cardView = (CardView) inflate;
@@ -96,7 +96,7 @@ public final class BookmarkDialogKt {
                             alertDialog.setView(cardView);
                             MutableFlag isBookmark = new MutableFlag();
                             MutableFlag isInteractive = new MutableFlag();
-                            IconDataDao iconDataDao = AppIconPack.dao;
+                            IconDataDao iconDataDao = AppIconPack.iconDataDao;
                             IconDataDao iconDataDao2 = AppIconPack.Companion.getIconDataDao();
                             int iconRes = iconItem.drawableRes;
                             // A stored row means the icon is already bookmarked when the dialog

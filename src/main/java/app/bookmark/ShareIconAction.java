@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import text.Strings;
 
 import ui.ToastHelper;
 
-import model.IconItem;
+import icon.IconItem;
 
 import core.Pair;
 import core.Unit;
@@ -85,9 +85,9 @@ public final class ShareIconAction extends LambdaBase implements BoolCallback {
                 if (file2.exists()) {
                     File file3 = new File(path);
                     // This authority must equal the one the FileProvider is declared with.
-                    Uri fileUri = FileProvider.a(context, "com.iconchanger.black.iconpack.fileProvider").b(file3);
+                    Uri fileUri = FileProvider.getUriForFile(context, "com.iconchanger.black.iconpack.fileProvider", file3);
                     NullChecks.checkValue(fileUri, "fileUri");
-                    m_2.h(fileUri);
+                    Log.d("ShareIconAction", fileUri.toString());
                     Intent intent = new Intent("android.intent.action.SEND");
                     String name = file2.getName();
                     NullChecks.checkValue(name, "name");
@@ -105,7 +105,7 @@ public final class ShareIconAction extends LambdaBase implements BoolCallback {
                     ToastHelper.show(context, "File not found!");
                 }
             } else {
-                m_2.h("There no image selected!");
+                Log.d("ShareIconAction", "There no image selected!");
                 ToastHelper.show(context, "Please select a icon to share");
             }
         }

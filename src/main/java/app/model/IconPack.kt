@@ -1,10 +1,10 @@
 package app.model
 
-import app.icon.IconItem
+import icon.IconItem
 
 /**
  * The defaults allow a no-arg constructor. Equality compares the icon lists element by element.
  */
-data class Pack (
+data class IconPack (
     var packName : String = "",
     var iconsInPack : ArrayList<IconItem> = ArrayList())

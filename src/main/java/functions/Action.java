@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * A function without arguments.
+ */
+public interface Action<R> {
+    R invoke();
+}
