@@ -2,6 +2,8 @@ package w3;
 
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.example.iconpacksblack.AppIconPack;
 import com.iconchanger.black.iconpack.R;
@@ -50,7 +52,7 @@ public final class a_2 implements Function2<CoroutineScope, Continuation<? super
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppIconPack.iconPackItems.postValue(items);
+        new Handler(Looper.getMainLooper()).post(() -> AppIconPack.iconPackItems.setValue(items));
         return Unit.INSTANCE;
     }
 }

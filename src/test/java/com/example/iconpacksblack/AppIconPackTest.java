@@ -33,6 +33,7 @@ public class AppIconPackTest {
 
     @Test
     public void startPostsTheIconsOfDrawableXmlAndOpensTheDatabase() throws InterruptedException {
+        AppIconPack.iconPackItems.setValue(null); // a value left by an earlier test's app
         AppIconPack app = (AppIconPack) RuntimeEnvironment.getApplication();
         assertEquals(Arrays.asList("FlashActivity"), app.appOpenManager.excludedActivities);
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import app.config.AdConfigs;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.suntech.model.Config;
 import com.suntech.model.ConfigOpen;
 import com.suntech.mytools.AppAdmob;
@@ -23,11 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
+
+import org.junit.After;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashActivityTest {
+
+    @After
+    public void answerAtOnce() {
+        AppOpenAd.loadLatencyMillis = 0;
+    }
+
+    private static void idleFor(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
 
     private static void assertOpenedMain(FlashActivity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -59,11 +70,27 @@ public class FlashActivityTest {
 
     @Test
     public void failedLoadOpensMain() {
-        AppAdmob.getInstance().configs.add(new Config(null, null, null, new ArrayList<>(Arrays.asList(new ConfigOpen(true, " ")))));
+        AppAdmob.getInstance().configs.add(new Config(null, null, null, Arrays.asList(new ConfigOpen(true, " "))));
         FlashActivity activity = Robolectric.setupActivity(FlashActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertOpenedMain(activity);
         assertNull(AppAdmob.openAd);
+    }
+
+    @Test
+    public void pendingLoadOpensMainAfterTwelveResumedSecondsAndPauseStopsTheCount() {
+        AppOpenAd.loadLatencyMillis = 60_000;
+        ActivityController<FlashActivity> controller = Robolectric.buildActivity(FlashActivity.class).setup();
+        FlashActivity activity = controller.get();
+        idleFor(6);
+        controller.pause();
+        idleFor(10);
+        controller.resume();
+        idleFor(4);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        idleFor(2);
+        assertOpenedMain(activity);
     }
 }
