@@ -29,6 +29,7 @@ import databinding.ItemPackBinding;
 import icon.IconItem;
 
 import com.example.iconpacksblack.AppIconPack;
+import com.example.iconpacksblack.AppIconPackTest;
 import com.iconchanger.black.iconpack.R;
 import com.suntech.mytools.AppAdmob;
 
@@ -59,6 +60,7 @@ public class MainActivityTest {
     }
 
     private static MainActivity launch() throws InterruptedException {
+        AppIconPackTest.awaitIcons();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         return activity;
