@@ -20,26 +20,21 @@ object AdLoader {
     fun load(context: Context, loadSuccess: () -> Unit, loadFailed: () -> Unit, callFailedIfTimeOut: Boolean) {
         val handler = Handler(Looper.getMainLooper())
         var answered = false
-        val timeout = Runnable {
-            if (!answered) {
-                answered = true
-                loadFailed()
-            }
-        }
+        // True for the first answer only: a load or failure after the time-out, or the reverse, is dropped.
+        fun firstAnswer(): Boolean = !answered.also { answered = true }
+        val timeout = Runnable { if (firstAnswer()) loadFailed() }
         if (callFailedIfTimeOut) handler.postDelayed(timeout, TIMEOUT_MILLIS)
         val adUnitId = AdConfigs.getOpenConfigs().firstOrNull()?.id ?: ""
         AppOpenAd.load(context, adUnitId, AdRequest.Builder().build(), object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdLoaded(ad: AppOpenAd) {
-                if (answered) return
-                answered = true
+                if (!firstAnswer()) return
                 handler.removeCallbacks(timeout)
                 AppAdmob.openAd = ad
                 loadSuccess()
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
-                if (answered) return
-                answered = true
+                if (!firstAnswer()) return
                 handler.removeCallbacks(timeout)
                 loadFailed()
             }
