@@ -71,6 +71,7 @@ public class AesEaxKeyParserTest {
         assertEquals("Invalid IV size in bytes 8; acceptable values have 12 or 16 bytes",
                 failure(key(0, new byte[32], 8), OutputPrefixType.TINK));
         assertEquals("Unable to parse OutputPrefixType: 0", failure(good, OutputPrefixType.UNKNOWN_PREFIX));
+        assertEquals("Unable to parse OutputPrefixType: -1", failure(good, OutputPrefixType.UNRECOGNIZED));
     }
 
     @Test

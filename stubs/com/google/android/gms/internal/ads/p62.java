@@ -8,6 +8,6 @@ public final class p62 {
     }
 
     public static int a(OutputPrefixType type) {
-        return type.getNumber();
+        return type == OutputPrefixType.UNRECOGNIZED ? -1 : type.getNumber();
     }
 }
