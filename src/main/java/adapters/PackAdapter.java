@@ -115,6 +115,11 @@ public final class PackAdapter extends BaseBindingAdapter<ItemBinding, Object> {
                 RecyclerView rvIconInPacksView = packBinding.rvIconInPacks;
                 rvIconInPacksView.setVisibility(8);
             } else {
+                // A recycled row may have been hidden for an empty pack; 0 is View.VISIBLE.
+                packBinding.root.setVisibility(0);
+                packBinding.name.setVisibility(0);
+                packBinding.amountIcon.setVisibility(0);
+                packBinding.rvIconInPacks.setVisibility(0);
                 int index;
                 String name;
                 int iconRes;

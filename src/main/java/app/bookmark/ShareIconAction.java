@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import text.Strings;
 
@@ -63,19 +64,26 @@ public final class ShareIconAction extends LambdaBase implements BoolCallback {
         File file = this.file;
         Pair<String, Bitmap.CompressFormat> pair = this.imageType;
         boolean saved = false;
+        FileOutputStream fileOutputStream = null;
         try {
             // A resource that does not decode to a bitmap gives null here. The resulting exception
             // is caught, saved stays false and no share starts.
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), iconItem.drawableRes);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             // Quality 100 has no effect for lossless formats such as PNG.
             saved = bitmap.compress(pair.second, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // The stream is released whether or not the bitmap was written.
+            try {
+                if (fileOutputStream != null) fileOutputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // If writing failed the user sees nothing; only the stack trace is printed.
         if (saved) {

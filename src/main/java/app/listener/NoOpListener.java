@@ -11,7 +11,6 @@ public final class NoOpListener implements EventListener {
 
   @Override
   public void onEvent(Event event) {
-    // Always fails with a NullPointerException.
-    throw null;
+    // Does nothing.
   }
 }

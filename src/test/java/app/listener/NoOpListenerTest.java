@@ -1,7 +1,5 @@
 package app.listener;
 
-import static org.junit.Assert.assertThrows;
-
 import android.app.Application;
 
 import events.Event;
@@ -15,7 +13,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class NoOpListenerTest {
     @Test
-    public void onEventFailsWithNullPointerException() {
-        assertThrows(NullPointerException.class, () -> NoOpListener.INSTANCE.onEvent(new Event() {}));
+    public void onEventDoesNothing() {
+        NoOpListener.INSTANCE.onEvent(new Event() {});
     }
 }

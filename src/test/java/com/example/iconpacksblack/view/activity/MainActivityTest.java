@@ -280,7 +280,13 @@ public class MainActivityTest {
         assertEquals(5, full.rvIconInPacks.getAdapter().getItemCount());
         assertEquals("7 icons", full.amountIcon.getText().toString());
         assertEquals(View.VISIBLE, full.root.getVisibility());
-        assertEquals(View.GONE, bound(adapter, parent, 1).root.getVisibility());
+        BaseBindingAdapter.Holder recycled = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(recycled, 1);
+        ItemPackBinding empty = (ItemPackBinding) recycled.binding;
+        assertEquals(View.GONE, empty.root.getVisibility());
+        adapter.onBindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, empty.root.getVisibility());
+        assertEquals(View.VISIBLE, empty.rvIconInPacks.getVisibility());
         assertThrows(IllegalArgumentException.class, () -> adapter.getItemViewType(2));
     }
 
