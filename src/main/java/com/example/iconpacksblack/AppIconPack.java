@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.ArrayList;
 
 import icon.IconItem;
+import icon.IconPackLoader;
 
 public final class AppIconPack extends AppAdmob {
     public static IconDataDao iconDataDao;
@@ -42,7 +43,7 @@ public final class AppIconPack extends AppAdmob {
         IconDataDao dao = builder.build().iconDataDao();
         Intrinsics.checkNotNullParameter(dao, "<set-?>");
         iconDataDao = dao;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w3.a_2(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconPackLoader(this, null));
     }
 
     public static final class Companion {

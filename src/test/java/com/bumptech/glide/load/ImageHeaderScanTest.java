@@ -67,20 +67,20 @@ public class ImageHeaderScanTest {
 
     @Test
     public void pngStreamAndBufferGivePng() throws IOException {
-        assertEquals(ImageType.PNG, a_2.b(pool, unmarkable(PNG), parsers));
-        assertEquals(ImageType.PNG, a_2.c(parsers, ByteBuffer.wrap(PNG)));
+        assertEquals(ImageType.PNG, ImageHeaderScan.getType(pool, unmarkable(PNG), parsers));
+        assertEquals(ImageType.PNG, ImageHeaderScan.getType(parsers, ByteBuffer.wrap(PNG)));
     }
 
     @Test
     public void jpegGivesItsExifOrientation() throws IOException {
-        assertEquals(6, a_2.a(pool, unmarkable(JPEG), parsers));
-        assertEquals(6, a_2.a(pool, new ByteArrayInputStream(JPEG), parsers));
+        assertEquals(6, ImageHeaderScan.getOrientation(pool, unmarkable(JPEG), parsers));
+        assertEquals(6, ImageHeaderScan.getOrientation(pool, new ByteArrayInputStream(JPEG), parsers));
     }
 
     @Test
     public void nullInputGivesUnknown() throws IOException {
-        assertEquals(-1, a_2.a(pool, null, parsers));
-        assertEquals(ImageType.UNKNOWN, a_2.b(pool, null, parsers));
-        assertEquals(ImageType.UNKNOWN, a_2.c(parsers, null));
+        assertEquals(-1, ImageHeaderScan.getOrientation(pool, null, parsers));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderScan.getType(pool, null, parsers));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderScan.getType(parsers, null));
     }
 }

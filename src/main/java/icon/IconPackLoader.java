@@ -1,4 +1,4 @@
-package w3;
+package icon;
 
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -7,8 +7,6 @@ import android.os.Looper;
 
 import com.example.iconpacksblack.AppIconPack;
 import com.iconchanger.black.iconpack.R;
-
-import icon.IconItem;
 
 import java.util.ArrayList;
 
@@ -23,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
  * is posted as IconItem(title, 0), followed by one IconItem per {@code <item drawable>} that names
  * a drawable of this app, all in file order, to AppIconPack.iconPackItems.
  */
-public final class a_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class IconPackLoader implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final AppIconPack app;
 
-    public a_2(AppIconPack app, Continuation<? super Unit> completion) {
+    public IconPackLoader(AppIconPack app, Continuation<? super Unit> completion) {
         this.app = app;
     }
 

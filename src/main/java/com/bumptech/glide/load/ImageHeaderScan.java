@@ -9,12 +9,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class a_2 {
+public final class ImageHeaderScan {
     /**
      * Returns the first result other than -1, asking the parsers in list order. Returns -1 for a
      * null stream or when no parser recognises the data.
      */
-    public static int a(ArrayPool pool, InputStream stream, List parsers) throws IOException {
+    public static int getOrientation(ArrayPool pool, InputStream stream, List parsers) throws IOException {
         int result = -1;
         if (stream == null) {
             return -1;
@@ -46,9 +46,9 @@ public final class a_2 {
     }
 
     /**
-     * This is the same scan as a, with UNKNOWN in place of -1.
+     * This is the same scan as getOrientation, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser.ImageType b(ArrayPool pool, InputStream stream, List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getType(ArrayPool pool, InputStream stream, List parsers) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -74,7 +74,7 @@ public final class a_2 {
         return type;
     }
 
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
