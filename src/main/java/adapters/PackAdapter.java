@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.nativead.NativeAdHelper;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import adviews.NativeAdBinding;
 
 import base.BaseBindingAdapter;
@@ -38,7 +40,7 @@ import runtime.LambdaBase;
 import java.util.ArrayList;
 
 /**
- * Mixes pack rows, which are view type 0, with s5.b_2 rows, which are view type nativeViewType
+ * Mixes pack rows, which are view type 0, with NativeAd rows, which are view type nativeViewType
  * (1). nativeViewType must stay different from 0 or the pack branch would always win.
  */
 public final class PackAdapter extends BaseBindingAdapter<ItemBinding, Object> {
@@ -91,7 +93,7 @@ public final class PackAdapter extends BaseBindingAdapter<ItemBinding, Object> {
         Object item = this.data.get(position);
         // A mismatched pairing of item and binding binds nothing and leaves the row as it was.
         if (!(item instanceof IconPack) || !(binding instanceof ItemPackBinding)) {
-            if (item instanceof s5.b_2 && binding instanceof NativeAdBinding) {
+            if (item instanceof NativeAd && binding instanceof NativeAdBinding) {
                 NativeAdHelper.bindNativeAd((NativeAdBinding)binding);
                 return;
             }
@@ -191,13 +193,13 @@ public final class PackAdapter extends BaseBindingAdapter<ItemBinding, Object> {
 
     @Override
     public final int getItemViewType(int position) {
-        // Any item that is neither IconPack nor s5.b_2 fails here, before binding.
+        // Any item that is neither IconPack nor NativeAd fails here, before binding.
         Object item = this.data.get(position);
         int viewType;
         if (item instanceof IconPack) {
             viewType = 0;
         } else {
-            if (!(item instanceof s5.b_2)) {
+            if (!(item instanceof NativeAd)) {
                 throw new IllegalArgumentException("Invalid view type");
             }
 

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.nativead.NativeAdHelper;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import adviews.NativeAdBinding;
 
 import base.BaseBindingAdapter;
@@ -111,7 +113,7 @@ public final class WallpaperAdapter extends BaseBindingAdapter<ItemBinding, Obje
                 ViewUtils.roundCorners(root, cornerRadiusInPercent);
             } else {
                 // Any other pairing of item and binding binds nothing.
-                if (item instanceof s5.b_2) {
+                if (item instanceof NativeAd) {
                     if (binding instanceof NativeAdBinding) {
                         NativeAdBinding nativeAdBinding = (NativeAdBinding) binding;
                         NativeAdHelper.bindNativeAd(nativeAdBinding);
@@ -125,11 +127,11 @@ public final class WallpaperAdapter extends BaseBindingAdapter<ItemBinding, Obje
     @Override
     public final int getItemViewType(int position) {
         int viewType;
-        // Any item that is neither Wallpaper nor s5.b_2 fails here, before binding.
+        // Any item that is neither Wallpaper nor NativeAd fails here, before binding.
         Object item = this.data.get(position);
         if (item instanceof Wallpaper) {
             viewType = 1;
-        } else if (item instanceof s5.b_2) {
+        } else if (item instanceof NativeAd) {
             viewType = 0;
         } else {
             throw new IllegalArgumentException("Invalid view type");

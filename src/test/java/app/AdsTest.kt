@@ -47,7 +47,7 @@ class AdsTest {
 
     private fun loadBanner() = BannerAdLoader.loadBanner(app, { banners.add(it.adUnitId) }, { bannerFailures++ })
 
-    private fun nativeHeadlines() = AppAdmob.listNativeAd.map { (it as NativeAd).d() }
+    private fun nativeHeadlines() = AppAdmob.listNativeAd.map { (it as NativeAd).headline }
 
     private fun remote(banner: List<String>? = null, native: List<String>? = null) {
         app.configs.clear()

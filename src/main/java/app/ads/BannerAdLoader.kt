@@ -7,19 +7,19 @@ import app.config.AdConfigs
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import e5.f_2
 
 object BannerAdLoader {
 
-    fun loadBanner(context: Context, onLoaded: ((f_2) -> Unit)?, onFailed: (() -> Unit)?) {
+    fun loadBanner(context: Context, onLoaded: ((AdView) -> Unit)?, onFailed: (() -> Unit)?) {
         // VIP users and devices without a connected network get the failure callback at once, with
         // no request made.
         if(AdConfigs.isVipSubscribed() || !(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo.let { it != null && it.isAvailable && it.isConnected }) {
             onFailed?.invoke()
             return
         }
-        val adBannerView = f_2(context)
+        val adBannerView = AdView(context)
         adBannerView.adSize = AdSize.BANNER
         // Start from the last banner that loaded, otherwise from the current one
         var index = bannerIndex

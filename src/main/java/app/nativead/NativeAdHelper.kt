@@ -18,14 +18,13 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.ads.y30
 import com.iconchanger.black.iconpack.R
 import com.suntech.mytools.AppAdmob
 
 import app.config.AdConfigs
 import adviews.NativeAdBinding
-
-import m6.b_2
 
 /**
  * As an object, all state here is shared by every caller, including adIndex, which rotates through
@@ -140,15 +139,15 @@ object NativeAdHelper {
         adView.storeView = adView.findViewById<View>(R.id.secondary)
         adView.bodyView = adView.findViewById<View>(R.id.body)
 
-        (adView.headlineView as TextView).text = ad.d()
+        (adView.headlineView as TextView).text = ad.headline
 
-        val mediaContent = ad.g()
+        val mediaContent = ad.mediaContent
         var mainImage: Drawable? = null
         if (mediaContent != null) {
             try {
-                val drawableOrNull = mediaContent.a.f()
-                if (drawableOrNull != null) {
-                    mainImage = b_2.p0(drawableOrNull) as Drawable?
+                val wrappedImage = mediaContent.source.mainImage
+                if (wrappedImage != null) {
+                    mainImage = ObjectWrapper.unwrap<Drawable>(wrappedImage)
                 }
             } catch (e: RemoteException) {
                 y30.e("", e)
@@ -160,45 +159,45 @@ object NativeAdHelper {
         if (mainImage == null) {
             adView.mediaView?.visibility = View.GONE
         } else {
-            ad.g()?.let {
+            ad.mediaContent?.let {
                 adView.mediaView?.setMediaContent(it)
             }
         }
         // INVISIBLE keeps the text fields' layout space, while the icon uses GONE and collapses.
-        if (ad.b() == null) {
+        if (ad.body == null) {
             adView.bodyView?.visibility = View.INVISIBLE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = ad.b()
+            (adView.bodyView as TextView).text = ad.body
         }
 
-        if (ad.c() == null) {
+        if (ad.callToAction == null) {
             adView.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = ad.c()
+            (adView.callToActionView as Button).text = ad.callToAction
         }
 
-        if (ad.e() == null) {
+        if (ad.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
             (adView.iconView as ImageView).setImageDrawable(
-                ad.e()?.b
+                ad.icon?.drawable
             )
             adView.iconView?.visibility = View.VISIBLE
         }
 
-        if (ad.k() == null) {
+        if (ad.store == null) {
             adView.storeView?.visibility = View.INVISIBLE
         } else {
             adView.storeView?.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = ad.k()
+            (adView.storeView as TextView).text = ad.store
         }
 
-        if (ad.j() == null) {
+        if (ad.starRating == null) {
             adView.starRatingView?.visibility = View.INVISIBLE
         } else {
-            (adView.starRatingView as RatingBar).rating = ad.j()!!.toFloat()
+            (adView.starRatingView as RatingBar).rating = ad.starRating!!.toFloat()
             adView.starRatingView?.visibility = View.VISIBLE
         }
 
@@ -206,25 +205,25 @@ object NativeAdHelper {
         adView.setNativeAd(ad)
 
         // 🔥 VIDEO CALLBACK
-        val mediaContent2 = ad.g()
-        val vc = mediaContent2?.b
+        val mediaContent2 = ad.mediaContent
+        val vc = mediaContent2?.videoController
 
         if (mediaContent2 != null) {
             try {
-                if (mediaContent2.a.e() != null) {
-                    vc?.b(mediaContent2.a.e())
+                if (mediaContent2.source.video != null) {
+                    vc?.setVideo(mediaContent2.source.video)
                 }
             } catch (e: RemoteException) {
                 y30.e("Exception occurred while getting video controller", e)
             }
         }
 
-        // The callback is registered only when the controller exists and its b field is non-null.
-        // That field is read under a lock on vc.a.
-        val hasVideoContent = vc != null && synchronized(vc.a) { vc.b != null }
+        // The callback is registered only when the controller exists and its video is non-null.
+        // That field is read under the controller's lock.
+        val hasVideoContent = vc != null && synchronized(vc.lock) { vc.video != null }
 
         if (hasVideoContent) {
-            vc?.a(VideoStateCallback())
+            vc?.setVideoLifecycleCallbacks(VideoStateCallback())
         }
 
         view.shimmerContainer.stopShimmer()

@@ -35,13 +35,13 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         }
         AppAdmob.openAd = null;
         AppAdmob.isShowingAd = true;
-        ad.c(new FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 AppAdmob.isShowingAd = false;
             }
         });
-        ad.e(activity);
+        ad.show(activity);
     }
 
     @Override

@@ -1,16 +1,18 @@
-// Stand-in for the ads SDK (play-services-ads, not served): a native ad's media, under the short names
-// the app reads: its source (a) and its video controller (b). The placeholder ads here have none.
+// Stand-in for the ads SDK (play-services-ads, not served): a native ad's media: its source and its video
+// controller. The placeholder ads here have none.
 package com.google.android.gms.ads;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class MediaContent {
-    public Source a;
-    public VideoController b;
+    public Source source;
+    public VideoController videoController;
 
     public interface Source {
-        /** The main image, wrapped (m6.b_2.p0 unwraps it). */
-        Object f();
+        /** The main image, wrapped (ObjectWrapper.unwrap unwraps it). */
+        IObjectWrapper getMainImage();
 
-        /** The video, handed to VideoController.b(Object). */
-        Object e();
+        /** The video, handed to VideoController.setVideo. */
+        Object getVideo();
     }
 }

@@ -1,21 +1,21 @@
-// Stand-in for the ads SDK (play-services-ads, not served): the controller of a native ad's video,
-// under the short names the app calls. No video plays here.
+// Stand-in for the ads SDK (play-services-ads, not served): the controller of a native ad's video. No
+// video plays here.
 package com.google.android.gms.ads;
 
 public final class VideoController {
-    /** Guards b. */
-    public final Object a = new Object();
+    /** Guards video. */
+    public final Object lock = new Object();
     /** The video this controller drives, or null. */
-    public Object b;
+    public Object video;
 
-    public void b(Object video) {
-        synchronized (a) {
-            b = video;
+    public void setVideo(Object video) {
+        synchronized (lock) {
+            this.video = video;
         }
     }
 
     /** No video plays here, so the callbacks are never called. */
-    public void a(VideoLifecycleCallbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
     public abstract static class VideoLifecycleCallbacks {

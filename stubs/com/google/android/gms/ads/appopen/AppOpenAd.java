@@ -1,7 +1,6 @@
-// Stand-in for the ads SDK (play-services-ads, not served): the app-open ad, under the short names the
-// app calls (c sets the callback, e shows the ad). No ad server exists here: a load answers on the
-// main looper with a placeholder ad, or with a LoadAdError when the ad unit id is blank. Showing it
-// reports shown, then dismissed.
+// Stand-in for the ads SDK (play-services-ads, not served): the app-open ad. No ad server exists here: a
+// load answers on the main looper with a placeholder ad, or with a LoadAdError when the ad unit id is
+// blank. Showing it reports shown, then dismissed.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -28,11 +27,11 @@ public final class AppOpenAd {
         }, loadLatencyMillis);
     }
 
-    public void c(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(callback::onAdShowedFullScreenContent);
         main.post(callback::onAdDismissedFullScreenContent);

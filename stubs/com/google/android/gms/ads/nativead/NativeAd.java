@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK (play-services-ads, not served): a native ad, a row of the ad lists (s5.b_2),
-// under the short getter names the app calls. A placeholder ad carries only its headline, the ad unit
+// Stand-in for the ads SDK (play-services-ads, not served): a native ad, a row of the ad lists. A placeholder ad carries only its headline, the ad unit
 // id it was loaded for: no body, call to action, icon, store, rating or media.
 package com.google.android.gms.ads.nativead;
 
@@ -7,50 +6,43 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-public final class NativeAd extends s5.b_2 {
+public final class NativeAd {
     private final String headline;
 
     public NativeAd(String headline) {
         this.headline = headline;
     }
 
-    /** Headline. */
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    /** Body. */
-    public String b() {
+    public String getBody() {
         return null;
     }
 
-    /** Call to action. */
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
-    /** Icon. */
-    public Image e() {
+    public Image getIcon() {
         return null;
     }
 
-    /** Store. */
-    public String k() {
+    public String getStore() {
         return null;
     }
 
-    /** Star rating. */
-    public Double j() {
+    public Double getStarRating() {
         return null;
     }
 
-    /** Media. */
-    public MediaContent g() {
+    public MediaContent getMediaContent() {
         return null;
     }
 
     public static final class Image {
-        public Drawable b;
+        public Drawable drawable;
     }
 
     public interface OnNativeAdLoadedListener {

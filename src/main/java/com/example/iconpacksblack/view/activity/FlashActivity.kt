@@ -128,8 +128,8 @@ class FlashActivity : BaseActivity() {
         // Có internet + có ad: hiện quảng cáo
         val ad = AppAdmob.openAd
         if (ad != null) {
-            ad.c(FullScreenCallback(fallback))
-            AppAdmob.openAd?.e(this)
+            ad.setFullScreenContentCallback(FullScreenCallback(fallback))
+            AppAdmob.openAd?.show(this)
         } else {
             fallback.proceed()
         }

@@ -31,6 +31,7 @@ import icon.IconItem;
 import com.example.iconpacksblack.AppIconPack;
 import com.example.iconpacksblack.AppIconPackTest;
 import com.iconchanger.black.iconpack.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.suntech.mytools.AppAdmob;
 
 import org.junit.Test;
@@ -107,7 +108,7 @@ public class MainActivityTest {
         int categories = 0;
         for (IconItem item : AppIconPack.iconPackItems.getValue()) if (item.iconRes == 0) categories++;
         int ads = 0;
-        for (Object row : rows) if (row instanceof s5.b_2) ads++;
+        for (Object row : rows) if (row instanceof NativeAd) ads++;
         assertEquals(AppAdmob.listNativeAd.size(), ads);
         assertEquals(categories + ads, rows.size());
     }

@@ -1,7 +1,6 @@
-// Stand-in for the ads SDK (play-services-ads, not served): the banner AdView, named e5.f_2 as the
-// app's callers name it. No ad server exists here: a load answers on the main looper with a placeholder
+// Stand-in for the ads SDK (play-services-ads, not served): the banner AdView. No ad server exists here: a load answers on the main looper with a placeholder
 // banner showing the ad unit id, or with a LoadAdError when the ad unit id is blank.
-package e5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,17 +8,12 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.LoadAdError;
-
-public final class f_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     public AdSize adSize;
     public String adUnitId;
     public AdListener adListener;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
