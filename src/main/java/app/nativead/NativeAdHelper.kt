@@ -32,8 +32,6 @@ import adviews.NativeAdBinding
  */
 object NativeAdHelper {
 
-    /* ================= LOAD ================= */
-
     fun loadNativeAd(
         activity: Context,
         listener: NativeAdListener,
@@ -90,8 +88,6 @@ object NativeAdHelper {
         )
     }
 
-    /* ================= NEXT AD ================= */
-
     var adIndex = 0
 
     /**
@@ -111,8 +107,6 @@ object NativeAdHelper {
         }
     }
 
-    /* ================= BIND VIEW ================= */
-
     @JvmStatic
     fun bindNativeAd(view: NativeAdBinding) {
         val ad = nextNativeAd()
@@ -125,7 +119,6 @@ object NativeAdHelper {
 
         val context = view.root.context
 
-        // ⚠️ inflate NativeAdView
         val adView = LayoutInflater.from(context)
             .inflate(R.layout.native_small_layout, null) as NativeAdView
 
@@ -201,10 +194,8 @@ object NativeAdHelper {
             adView.starRatingView?.visibility = View.VISIBLE
         }
 
-        // attach NativeAd
         adView.setNativeAd(ad)
 
-        // 🔥 VIDEO CALLBACK
         val mediaContent2 = ad.mediaContent
         val vc = mediaContent2?.videoController
 
@@ -235,7 +226,6 @@ object NativeAdHelper {
             shimmer.invalidate()
         }
 
-        // gắn NativeAdView vào shimmer
         view.shimmerContainer.removeAllViews()
         // Clearing first means a rebind replaces the previous ad view instead of stacking another
         // one.

@@ -4,10 +4,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Build
-import android.view.View
-import android.view.Window
 
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 
@@ -59,11 +58,9 @@ class FlashActivity : BaseActivity() {
         // Failures while setting up the window insets are only logged, so loading continues.
         try {
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            val currentWindow: Window = window
-            val decorView: View = window.decorView
             // The compat controller picks the implementation matching the platform level
-            val controller = WindowInsetsControllerCompat(currentWindow, decorView)
-            controller.hide(7)
+            val controller = WindowInsetsControllerCompat(window, window.decorView)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
             controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } catch (e: Exception) {
             e.printStackTrace()
@@ -80,10 +77,7 @@ class FlashActivity : BaseActivity() {
                     }
                     StartupManager.instance
                 }
-                if (manager != null) {
-                    manager.prepare(this@FlashActivity)
-                }
-                AppAdmob.openAd
+                manager?.prepare(this@FlashActivity)
                 AppAdmob.getInstance().loadAds()
             },
         )
@@ -125,7 +119,7 @@ class FlashActivity : BaseActivity() {
             return
         }
 
-        // Có internet + có ad: hiện quảng cáo
+        // Connected, with an ad loaded: show it
         val ad = AppAdmob.openAd
         if (ad != null) {
             ad.setFullScreenContentCallback(FullScreenCallback(fallback))
