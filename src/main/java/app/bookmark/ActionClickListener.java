@@ -7,8 +7,6 @@ import android.view.View;
 import com.example.iconpacksblack.view.activity.PrivacyPolicyActivity;
 import com.example.iconpacksblack.view.activity.SettingsActivity;
 
-import runtime.NullChecks;
-
 // Action 0 closes the given dialog; any other action opens the privacy policy from the settings screen.
 public final class ActionClickListener implements View.OnClickListener {
     /**
@@ -33,8 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                int classInit = SettingsActivity.INIT_MARKER;
-                NullChecks.checkParameter(settingsActivity, "this$0");
                 // The activity itself is the context, so the policy screen opens in the same task.
                 settingsActivity.startActivity(new Intent(settingsActivity, PrivacyPolicyActivity.class));
 

@@ -48,7 +48,6 @@ public final class BookmarkClickListener implements View.OnClickListener {
         // Records that the user toggled at least once, so the dismiss listener reports the
         // outcome.
         mutableFlag.value = true;
-        IconDataDao iconDataDao = AppIconPack.iconDataDao;
         int iconRes = iconItem.drawableRes;
         // The row is looked up by drawableRes alone; drawableName only fills the stored row.
         IconData iconData = AppIconPack.Companion.getIconDataDao().getIconData(iconRes);

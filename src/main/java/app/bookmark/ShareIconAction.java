@@ -105,7 +105,7 @@ public final class ShareIconAction extends LambdaBase implements BoolCallback {
                     intent.putExtra("android.intent.extra.STREAM", fileUri);
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                     // the content URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     Intent createChooser = Intent.createChooser(intent, "Share this Icon");
                     createChooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(createChooser);

@@ -23,9 +23,4 @@ class SettingsActivity : BaseActivity() {
     override fun initView() {
         binding.root.setOnClickListener(ActionClickListener(1, this))
     }
-
-    companion object {
-        /** Read by ActionClickListener before it opens the policy. */
-        const val INIT_MARKER = 0
-    }
 }
