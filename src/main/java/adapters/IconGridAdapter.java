@@ -61,8 +61,8 @@ public final class IconGridAdapter extends BaseBindingAdapter {
         iconView.setImageResource(item.iconRes);
         // A new callback on each bind keeps a recycled cell's click tied to the item it now shows.
         IconGridClickLambda clickLambda = new IconGridClickLambda(this, item);
-            ShareClickListener listener = new ShareClickListener(clickLambda);
-            iconView.setOnClickListener(listener);
+        ShareClickListener listener = new ShareClickListener(clickLambda);
+        iconView.setOnClickListener(listener);
     }
 
 }

@@ -49,8 +49,8 @@ public final class IconListAdapter extends BaseBindingAdapter {
         ViewUtils.roundCorners(iconView, cornerRadiusInPercent);
         // A new callback on each bind keeps a recycled cell's click tied to the item it now shows.
         IconListClickLambda clickLambda = new IconListClickLambda(this, item);
-            ShareClickListener listener = new ShareClickListener(clickLambda);
-            iconView.setOnClickListener(listener);
+        ShareClickListener listener = new ShareClickListener(clickLambda);
+        iconView.setOnClickListener(listener);
     }
 
 }

@@ -13,21 +13,21 @@ import runtime.LambdaBase;
  * one, and always returns NoValue.INSTANCE.
  */
 public final class IconListClickLambda extends LambdaBase implements Callback {
-            public final IconListAdapter adapter;
-            public final IconItem item;
+    public final IconListAdapter adapter;
+    public final IconItem item;
 
-            public IconListClickLambda(IconListAdapter adapter, IconItem item) {
-                super(1);
-                this.adapter = adapter;
-                this.item = item;
-            }
-            @Override
-            public final Object invoke(Object it) {
-                Callback listener = this.adapter.listener;
-                if (listener != null) {
-                    listener.invoke(this.item);
-                }
-
-                return NoValue.INSTANCE;
-            }
+    public IconListClickLambda(IconListAdapter adapter, IconItem item) {
+        super(1);
+        this.adapter = adapter;
+        this.item = item;
+    }
+    @Override
+    public final Object invoke(Object it) {
+        Callback listener = this.adapter.listener;
+        if (listener != null) {
+            listener.invoke(this.item);
         }
+
+        return NoValue.INSTANCE;
+    }
+}

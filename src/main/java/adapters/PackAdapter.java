@@ -105,23 +105,23 @@ public final class PackAdapter extends BaseBindingAdapter<ItemBinding, Object> {
         ArrayList<IconItem> listIconInPack = new ArrayList<>();
 
         try {
-            // An empty pack hides the row; 8 is View.GONE. Its name, count and click listener are
+            // An empty pack hides the row. Its name, count and click listener are
             // still set further down.
             if (((IconPack)item).getIconsInPack().size() == 0) {
                 ConstraintLayout root = packBinding.root;
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 TextView nameView = packBinding.name;
-                nameView.setVisibility(8);
+                nameView.setVisibility(View.GONE);
                 TextView amountIconView = packBinding.amountIcon;
-                amountIconView.setVisibility(8);
+                amountIconView.setVisibility(View.GONE);
                 RecyclerView rvIconInPacksView = packBinding.rvIconInPacks;
-                rvIconInPacksView.setVisibility(8);
+                rvIconInPacksView.setVisibility(View.GONE);
             } else {
-                // A recycled row may have been hidden for an empty pack; 0 is View.VISIBLE.
-                packBinding.root.setVisibility(0);
-                packBinding.name.setVisibility(0);
-                packBinding.amountIcon.setVisibility(0);
-                packBinding.rvIconInPacks.setVisibility(0);
+                // A recycled row may have been hidden for an empty pack.
+                packBinding.root.setVisibility(View.VISIBLE);
+                packBinding.name.setVisibility(View.VISIBLE);
+                packBinding.amountIcon.setVisibility(View.VISIBLE);
+                packBinding.rvIconInPacks.setVisibility(View.VISIBLE);
                 int index;
                 String name;
                 int iconRes;

@@ -80,48 +80,48 @@ public final class WallpaperAdapter extends BaseBindingAdapter<ItemBinding, Obje
 
     @Override
     public final void bindItem(ItemBinding binding, int position) {
-            Object item = this.data.get(position);
-            if (item instanceof Wallpaper && binding instanceof ItemWallpaperBinding) {
-                ItemWallpaperBinding wallpaperBinding = (ItemWallpaperBinding) binding;
-                Context context = wallpaperBinding.root.getContext();
-                DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-                // Requests a square image half the screen width; a 1080 px wide screen gives 540 x
-                // 540.
-                int width = displayMetrics.widthPixels / 2;
-                RequestManager requestManager = Glide.with(context);
-                Integer image = ((Wallpaper) item).getImage();
-                RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(image).override(width, width);
-                ImageView imageView = wallpaperBinding.image;
-                requestBuilder.into(imageView);
-                class WallpaperClickLambda extends LambdaBase implements Callback {
-                    @Override
-                    public final Object invoke(Object it) {
-                        // Reads the wallpaper's image again at click time and passes it as an int.
-                        WallpaperAdapter.this.listener.onWallpaperClick(((Wallpaper) item).getImage());
-                        return NoValue.INSTANCE;
-                    }
-                    public WallpaperClickLambda() {
-                        super(1);
-                    }
-
+        Object item = this.data.get(position);
+        if (item instanceof Wallpaper && binding instanceof ItemWallpaperBinding) {
+            ItemWallpaperBinding wallpaperBinding = (ItemWallpaperBinding) binding;
+            Context context = wallpaperBinding.root.getContext();
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+            // Requests a square image half the screen width; a 1080 px wide screen gives 540 x
+            // 540.
+            int width = displayMetrics.widthPixels / 2;
+            RequestManager requestManager = Glide.with(context);
+            Integer image = ((Wallpaper) item).getImage();
+            RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(image).override(width, width);
+            ImageView imageView = wallpaperBinding.image;
+            requestBuilder.into(imageView);
+            class WallpaperClickLambda extends LambdaBase implements Callback {
+                @Override
+                public final Object invoke(Object it) {
+                    // Reads the wallpaper's image again at click time and passes it as an int.
+                    WallpaperAdapter.this.listener.onWallpaperClick(((Wallpaper) item).getImage());
+                    return NoValue.INSTANCE;
                 }
-                WallpaperClickLambda clickLambda = new WallpaperClickLambda();
-                // Only the image takes clicks, not the rounded root.
-                imageView.setOnClickListener(new ShareClickListener(clickLambda));
-                ConstraintLayout root = wallpaperBinding.root;
-                int cornerRadiusInPercent = 20;
-                ViewUtils.roundCorners(root, cornerRadiusInPercent);
-            } else {
-                // Any other pairing of item and binding binds nothing.
-                if (item instanceof NativeAd) {
-                    if (binding instanceof NativeAdBinding) {
-                        NativeAdBinding nativeAdBinding = (NativeAdBinding) binding;
-                        NativeAdHelper.bindNativeAd(nativeAdBinding);
-                        return;
-                    }
+                public WallpaperClickLambda() {
+                    super(1);
                 }
 
             }
+            WallpaperClickLambda clickLambda = new WallpaperClickLambda();
+            // Only the image takes clicks, not the rounded root.
+            imageView.setOnClickListener(new ShareClickListener(clickLambda));
+            ConstraintLayout root = wallpaperBinding.root;
+            int cornerRadiusInPercent = 20;
+            ViewUtils.roundCorners(root, cornerRadiusInPercent);
+        } else {
+            // Any other pairing of item and binding binds nothing.
+            if (item instanceof NativeAd) {
+                if (binding instanceof NativeAdBinding) {
+                    NativeAdBinding nativeAdBinding = (NativeAdBinding) binding;
+                    NativeAdHelper.bindNativeAd(nativeAdBinding);
+                    return;
+                }
+            }
+
+        }
     }
 
     @Override
