@@ -226,6 +226,7 @@ object NativeAdHelper {
             shimmer.invalidate()
         }
 
+        // gắn NativeAdView vào shimmer
         view.shimmerContainer.removeAllViews()
         // Clearing first means a rebind replaces the previous ad view instead of stacking another
         // one.

@@ -77,7 +77,9 @@ class FlashActivity : BaseActivity() {
                     }
                     StartupManager.instance
                 }
-                manager?.prepare(this@FlashActivity)
+                if (manager != null) {
+                    manager.prepare(this@FlashActivity)
+                }
                 AppAdmob.getInstance().loadAds()
             },
         )
@@ -119,7 +121,7 @@ class FlashActivity : BaseActivity() {
             return
         }
 
-        // Connected, with an ad loaded: show it
+        // Có internet + có ad: hiện quảng cáo
         val ad = AppAdmob.openAd
         if (ad != null) {
             ad.setFullScreenContentCallback(FullScreenCallback(fallback))
